@@ -57,8 +57,8 @@ public class Main extends JavaPlugin implements Listener {
 				p.sendMessage("");
 				pcmd(p, "balance", "See how many points you do have");
 				pcmd(p, "reset", "Set your points balance to 0");
-			} else {
-				// Unknown subcommands match neither check and print nothing.
+			} else if(p instanceof Entity) {
+				// The console has no points and unknown subcommands match neither check: both print nothing.
 				if(args[0].equalsIgnoreCase("bal") || args[0].equalsIgnoreCase("balance")) {
 					if(p.hasPermission("wemine.bal")) {
 						p.sendMessage(Prefix + ChatColor.GOLD + "Balance: " + ChatColor.YELLOW + MinePoints.get(((Entity) p).getUniqueId()));
