@@ -49,8 +49,7 @@ public class Main extends JavaPlugin implements Listener {
 		MinePoints.put(p.getUniqueId(), 0);
 	}
 	
-	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
+	public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("wemine")) {
 			if(args.length == 0) {
 				p.sendMessage(ChatColor.DARK_GRAY + "========================= [" + ChatColor.RED + " WeMine");
