@@ -54,15 +54,15 @@ public class Main extends JavaPlugin implements Listener {
 			if(args.length == 0) {
 				p.sendMessage(ChatColor.DARK_GRAY + "========================= [" + ChatColor.RED + " WeMine");
 				p.sendMessage("");
-				pcmd(p, "balance", "See how many points you do have");
-				pcmd(p, "reset", "Set your points balance to 0");
+				sendHelp(p, "balance", "See how many points you do have");
+				sendHelp(p, "reset", "Set your points balance to 0");
 			} else if(p instanceof Entity) {
 				// The console has no points and unknown subcommands match neither check: both print nothing.
 				if(args[0].equalsIgnoreCase("bal") || args[0].equalsIgnoreCase("balance")) {
 					if(p.hasPermission("wemine.bal")) {
 						p.sendMessage(Prefix + ChatColor.GOLD + "Balance: " + ChatColor.YELLOW + MinePoints.get(((Entity) p).getUniqueId()));
 					} else {
-						hper(p, "wemine.bal");
+						sendNoPermission(p, "wemine.bal");
 					}
 				}
 				if(args[0].equalsIgnoreCase("reset")) {
@@ -70,7 +70,7 @@ public class Main extends JavaPlugin implements Listener {
 						p.sendMessage(Prefix + ChatColor.GOLD + "Balance has been reset to " + ChatColor.YELLOW + 0);
 						MinePoints.put(((Entity) p).getUniqueId(), 0);
 					} else {
-						hper(p, "wemine.reset");
+						sendNoPermission(p, "wemine.reset");
 					}
 				}
 			}
@@ -80,11 +80,11 @@ public class Main extends JavaPlugin implements Listener {
 		return false;
 	}
 
-	public void pcmd(CommandSender p, String cmd, String desc) {
+	public void sendHelp(CommandSender p, String cmd, String desc) {
 		p.sendMessage(ChatColor.LIGHT_PURPLE + "/wemine " + cmd + ChatColor.DARK_GRAY + " - " + ChatColor.YELLOW + desc);
 	}
 	
-	public void hper(CommandSender p, String perm) {
+	public void sendNoPermission(CommandSender p, String perm) {
 		p.sendMessage(Prefix + ChatColor.DARK_RED + ChatColor.BOLD + "ERROR: " + ChatColor.RED + "Missing permission " + ChatColor.YELLOW + perm);
 	}
 }
